@@ -27,7 +27,7 @@ public class GridViewAdapter extends BaseAdapter {
    
    public Object getItem(final int position) {
       // Items are identified by their position only, not by the path.
-      return Integer.valueOf(position);
+      return position;
    }
 
    public long getItemId(final int position) {
@@ -39,9 +39,7 @@ public class GridViewAdapter extends BaseAdapter {
       final ImageView imageView = new ImageView(activity);
       final RelativeLayout relativeLayout = new RelativeLayout(activity);
       relativeLayout.setBackgroundResource(R.color.transparent);
-      final AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(
-              312, 312);
-      relativeLayout.setLayoutParams(layoutParams);
+      relativeLayout.setLayoutParams(new AbsListView.LayoutParams(312, 312));
       // decodeFile returns null for a missing or non-image file; the cell then shows an empty
       // image instead of failing.
       final Bitmap bitmap = BitmapFactory.decodeFile(filepath[position]);
